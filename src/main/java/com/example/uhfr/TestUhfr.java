@@ -65,9 +65,8 @@ public class TestUhfr extends UniModule {
             ) {
                 byte[] epcdata = tfs.EpcId;
                 data = Tools.Bytes2HexString(epcdata, epcdata.length);
-                int rssi = tfs.RSSI;
 
-                System.out.println("data:" + data + "rssi:" + rssi);
+                System.out.println("data:" + data + "rssi:" + tfs.RSSI);
                 dataList.add(data);
 
             }
@@ -84,8 +83,7 @@ public class TestUhfr extends UniModule {
     @UniJSMethod(uiThread = false)
     public void stopTagInventory(UniJSCallback callback) {
         if (uhfrManager != null) {
-            Boolean res = uhfrManager.stopTagInventory();
-            callback.invoke(res);
+            callback.invoke(uhfrManager.stopTagInventory());
         }
 
     }
