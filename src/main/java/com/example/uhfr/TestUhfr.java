@@ -61,12 +61,12 @@ public class TestUhfr extends UniModule {
 
             List<Reader.TAGINFO> tagInfo = uhfrManager.tagInventoryRealTime();
 
-            for (Reader.TAGINFO tfs:tagInfo
+            for (Reader.TAGINFO tag:tagInfo
             ) {
-                byte[] epcdata = tfs.EpcId;
+                byte[] epcdata = tag.EpcId;
                 data = Tools.Bytes2HexString(epcdata, epcdata.length);
 
-                System.out.println("data:" + data + "rssi:" + tfs.RSSI);
+                System.out.println("data:" + data + "rssi:" + tag.RSSI);
                 dataList.add(data);
 
             }
